@@ -1,0 +1,50 @@
+/*
+ * Starts the servlet container on top of the runtime HTTP configuration. The deployment manager
+ * stored under "proxykey279" is secured first. Undertow is then started with the shutdown context,
+ * the executor from "proxykey38" and the servlet runtime configuration. The Vert.x handler it
+ * returns is stored under "proxykey281". finalizeRouter makes that handler the router's default
+ * handler, so this task must run before it and after the thread pool setup.
+ */
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public  class UndertowBuildStep$boot761526869 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("UndertowBuildStep.boot");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        // The recorder's constructor takes the HTTP configuration wrapped in a RuntimeValue rather
+        // than the raw configuration object.
+        final io.quarkus.runtime.RuntimeValue arg4 = new io.quarkus.runtime.RuntimeValue(hello);
+        io.quarkus.undertow.runtime.UndertowDeploymentRecorder instance4 = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
+                arg4);
+        final io.undertow.servlet.api.DeploymentManager arg3 = (io.undertow.servlet.api.DeploymentManager) startupContext
+                .getValue("proxykey279");
+        // Security is set up on the deployment manager before startUndertow receives the same
+        // manager, which is read a second time from the same key below.
+        instance4.setupSecurity(arg3);
+        // A fresh empty list is passed as startUndertow's fourth argument.
+        final java.util.List arg5 = new java.util.ArrayList();
+        final io.quarkus.undertow.runtime.ServletRuntimeConfig hello0 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) io.quarkus.runtime.generated.Config.ServletRuntimeConfig_2;
+        final io.quarkus.runtime.ShutdownContext arg0 = (io.quarkus.runtime.ShutdownContext) startupContext
+                .getValue("io.quarkus.runtime.ShutdownContext");
+        final java.util.concurrent.ExecutorService arg1 = (java.util.concurrent.ExecutorService) startupContext
+                .getValue("proxykey38");
+        final io.undertow.servlet.api.DeploymentManager arg2 = (io.undertow.servlet.api.DeploymentManager) startupContext
+                .getValue("proxykey279");
+        io.vertx.core.Handler result = instance4.startUndertow(arg0, arg1, arg2, arg5, hello0);
+        startupContext.putValue("proxykey281", result);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] args = {};
+        return args;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Creates the request body handler from the build-time and runtime HTTP configuration and stores
+ * it under "proxykey93" for later tasks.
+ */
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public  class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        // VertxHttpRecorder takes the build-time configuration directly but the runtime
+        // configuration wrapped in a RuntimeValue, as this constructor call shows.
+        final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello0);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder instance0 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
+                arg0);
+        io.vertx.core.Handler result = instance0.createBodyHandler();
+        startupContext.putValue("proxykey93", result);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] args = {};
+        return args;
+    }
+}
