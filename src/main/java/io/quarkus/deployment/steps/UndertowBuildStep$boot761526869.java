@@ -39,12 +39,21 @@ public  class UndertowBuildStep$boot761526869 implements StartupTask {
                 .getValue("proxykey38");
         final io.undertow.servlet.api.DeploymentManager arg2 = (io.undertow.servlet.api.DeploymentManager) startupContext
                 .getValue("proxykey279");
-        io.vertx.core.Handler result = instance4.startUndertow(arg0, arg1, arg2, arg5, hello0);
-        startupContext.putValue("proxykey281", result);
+        try {
+            io.vertx.core.Handler result = instance4.startUndertow(arg0, arg1, arg2, arg5, hello0);
+            startupContext.putValue("proxykey281", result);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] args = {};
         return args;
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -39,11 +39,20 @@ public  class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         java.util.function.Supplier arg7 = (java.util.function.Supplier) startupContext.getValue("proxykey46");
         final java.util.function.Supplier arg00 = arg7;
         final boolean arg01 = (boolean) false;
-        instance8.startServer(arg1, arg2, arg3, arg4, arg5, arg00, arg6, arg01);
+        try {
+            instance8.startServer(arg1, arg2, arg3, arg4, arg5, arg00, arg6, arg01);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] args = {};
         return args;
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
