@@ -56,9 +56,12 @@ public class Config {
     public static volatile io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig HttpServerConfig;
     public static volatile io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig;
     public static volatile io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
+    public static volatile io.quarkus.micrometer.runtime.config.MicrometerConfig MicrometerConfig;
+    public static volatile io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig PrometheusRuntimeConfig;
 
     static {
-        config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
+                .withSources(new io.quarkus.vertx.http.runtime.HttpHostConfigSource(Integer.MIN_VALUE)).build();
         QuarkusConfigFactory.setConfig(config);
         OidcConfig = read(new io.quarkus.oidc.runtime.OidcConfig(), "quarkus.oidc");
         TlsConfig = read(new io.quarkus.runtime.TlsConfig(), "quarkus.tls");
@@ -78,6 +81,9 @@ public class Config {
         HttpClientConfig = read(new io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig(),
                 "quarkus.micrometer.binder.http-client");
         VertxConfig = read(new io.quarkus.micrometer.runtime.config.runtime.VertxConfig(), "quarkus.micrometer.binder.vertx");
+        MicrometerConfig = read(new io.quarkus.micrometer.runtime.config.MicrometerConfig(), "quarkus.micrometer");
+        PrometheusRuntimeConfig = read(new io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig(),
+                "quarkus.micrometer.export.prometheus");
     }
 
     private static <T> T read(T root, String prefix) {

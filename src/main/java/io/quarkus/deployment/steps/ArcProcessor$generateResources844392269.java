@@ -1,0 +1,43 @@
+/*
+ * Starts the ArC container with the shutdown context and the current-context factory from
+ * "proxykey6", then wraps it in the BeanContainer stored under "proxykey245". The Undertow build and
+ * finalizeRouter tasks read that key, so this task runs before them.
+ */
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public  class ArcProcessor$generateResources844392269 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        io.quarkus.arc.runtime.ArcRecorder instance0 = new io.quarkus.arc.runtime.ArcRecorder();
+        final io.quarkus.runtime.ShutdownContext arg0 = (io.quarkus.runtime.ShutdownContext) startupContext
+                .getValue("io.quarkus.runtime.ShutdownContext");
+        final io.quarkus.runtime.RuntimeValue arg1 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey6");
+        try {
+            io.quarkus.arc.ArcContainer result = instance0.initContainer(arg0, arg1);
+            final java.util.ArrayList arg2 = new java.util.ArrayList();
+            io.quarkus.arc.runtime.BeanContainer result0 = instance0.initBeanContainer(result, arg2);
+            startupContext.putValue("proxykey245", result0);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] args = {};
+        return args;
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

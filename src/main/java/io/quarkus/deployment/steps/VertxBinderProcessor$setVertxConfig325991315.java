@@ -1,0 +1,27 @@
+/*
+ * Gives the Micrometer metrics adapter the HTTP binder configuration bean. It needs ArC, and it
+ * must run before the HTTP server binds.
+ */
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public  class VertxBinderProcessor$setVertxConfig325991315 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxBinderProcessor.setVertxConfig");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder instance0 = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
+        instance0.configureBinderAdapter();
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] args = {};
+        return args;
+    }
+}
