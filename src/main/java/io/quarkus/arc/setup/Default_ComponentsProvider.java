@@ -1,8 +1,8 @@
 /*
  * The beans of this application that ArC loads at start: the health reporter, the Prometheus
  * registry, the HTTP metrics binder configuration, the HTTP security beans, the identity provider
- * manager, the servlet security beans and the request-scoped current Vert.x request. It also lists
- * the qualifiers that lookups use.
+ * manager, the thread context, the servlet security beans and the request-scoped current Vert.x
+ * request. It also lists the qualifiers that lookups use.
  */
 package io.quarkus.arc.setup;
 
@@ -20,6 +20,7 @@ import io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.security.identity.IdentityProviderManager;
 import io.quarkus.security.runtime.IdentityProviderManagerCreator;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider;
 import io.quarkus.security.spi.runtime.AuthorizationController;
 import io.quarkus.undertow.runtime.QuarkusIdentityManager;
 import io.quarkus.undertow.runtime.ServletHttpSecurityPolicy;
@@ -27,6 +28,7 @@ import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy;
 import io.quarkus.vertx.http.runtime.security.HttpAuthenticator;
 import io.quarkus.vertx.http.runtime.security.HttpAuthorizer;
+import io.smallrye.context.SmallRyeThreadContext;
 import io.smallrye.health.SmallRyeHealthReporter;
 import io.smallrye.health.api.HealthGroup;
 import io.smallrye.health.api.HealthGroups;
@@ -77,6 +79,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new InjectedBean<>(IdentityProviderManagerCreator.class, ApplicationScoped.class,
                         () -> ((IdentityProviderManagerCreator) InjectedBean.inject(IdentityProviderManagerCreator.class)).ipm(),
                         IdentityProviderManager.class),
+                new InjectedBean<>(SmallRyeContextPropagationProvider.class, Singleton.class,
+                        () -> new SmallRyeContextPropagationProvider().getAllThreadContext(), SmallRyeThreadContext.class),
                 new InjectedBean<>(ServletHttpSecurityPolicy.class, Singleton.class, null, ServletHttpSecurityPolicy.class),
                 new InjectedBean<>(QuarkusIdentityManager.class, Singleton.class, null, QuarkusIdentityManager.class),
                 new InjectedBean<CurrentVertxRequest>(CurrentVertxRequest.class, RequestScoped.class, null,
