@@ -37,6 +37,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
+import java.util.OptionalInt;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -67,6 +69,9 @@ class ApplicationImplTest {
         System.setProperty("quarkus.http.port", String.valueOf(port));
         System.setProperty("oidc-provider.url", providerUrl);
         System.setProperty("quarkus.http.host", "localhost");
+        System.setProperty("quarkus.oidc.token.lifespan-grace", "5");
+        System.setProperty("quarkus.oidc.token-cache.max-size", "10");
+        System.setProperty("quarkus.oidc.other.auth-server-url", providerUrl);
         application = new ApplicationImpl();
         application.start(new String[0]);
         context = ApplicationImpl.STARTUP_CONTEXT;
@@ -230,7 +235,10 @@ class ApplicationImplTest {
     @Test
     void configurationFollowsKeysDefaultsAndParents() {
         assertEquals(providerUrl, Config.OidcConfig.defaultTenant.authServerUrl.get());
-        assertTrue(Config.OidcConfig.namedTenants.isEmpty());
+        assertEquals(OptionalInt.of(5), Config.OidcConfig.defaultTenant.token.lifespanGrace);
+        assertEquals(10, Config.OidcConfig.tokenCache.maxSize);
+        assertEquals(Set.of("other"), Config.OidcConfig.namedTenants.keySet());
+        assertEquals(providerUrl, Config.OidcConfig.namedTenants.get("other").authServerUrl.get());
         assertEquals(List.of("http://localhost:3000"), Config.HttpConfiguration_2.cors.origins.get());
         assertEquals(port, Config.HttpConfiguration_2.port);
         assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration_2.body.uploadsDirectory);
