@@ -29,7 +29,7 @@ public class ApplicationImpl extends Application {
     static {
         ProfileManager.setLaunchMode(LaunchMode.NORMAL);
         Timing.staticInitStarted(false);
-        Config.config.getConfigSources();
+        Config.ensureInitialized();
         LOG = Logger.getLogger("io.quarkus.application");
         STARTUP_CONTEXT = new StartupContext();
     }

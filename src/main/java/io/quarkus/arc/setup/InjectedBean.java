@@ -90,9 +90,10 @@ public class InjectedBean<T> implements InjectableBean<T> {
     public static Object inject(Class<?> beanClass) {
         try {
             Constructor<?>[] constructors = beanClass.getDeclaredConstructors();
-            Constructor<?> constructor = constructors[0];
+            Constructor<?> constructor = null;
             for (Constructor<?> candidate : constructors) {
-                if (candidate.isAnnotationPresent(Inject.class) || constructors.length > 1 && candidate.getParameterCount() == 0) {
+                if (candidate.isAnnotationPresent(Inject.class)
+                        || constructor == null && (constructors.length == 1 || candidate.getParameterCount() == 0)) {
                     constructor = candidate;
                 }
             }

@@ -86,6 +86,10 @@ public class Config {
                 "quarkus.micrometer.export.prometheus");
     }
 
+    // Loading this class reads the configuration; the application calls this first.
+    public static void ensureInitialized() {
+    }
+
     private static <T> T read(T root, String prefix) {
         try {
             fill(root, prefix);
