@@ -2,8 +2,7 @@
  * A bean as the build generates one for a bean class or a producer. A bean class is built through
  * its @Inject constructor (or its only one), then its @Inject fields are filled from the container
  * and its @PostConstruct methods run; a producer bean calls its producer instead. Its types are the
- * class, its superclasses and all their interfaces. A normal-scoped or singleton bean is held by
- * the context of its scope.
+ * class, its superclasses and all their interfaces. The bean is held by the context of its scope.
  */
 package io.quarkus.arc.setup;
 
@@ -25,7 +24,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.annotation.PostConstruct;
-import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.spi.BeanManager;
@@ -81,9 +79,6 @@ public class InjectedBean<T> implements InjectableBean<T> {
     }
 
     public T get(CreationalContext<T> creationalContext) {
-        if (scope == Dependent.class) {
-            return create(creationalContext);
-        }
         return Arc.container().getActiveContext(scope).get(this, creationalContext);
     }
 

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.OptionalInt;
-import java.util.OptionalLong;
 import java.util.Set;
 
 import org.eclipse.microprofile.config.spi.Converter;
@@ -167,15 +166,10 @@ public class Config {
         }
         if (text == null) {
             return raw == Optional.class ? Optional.empty()
-                    : raw == OptionalInt.class ? OptionalInt.empty()
-                            : raw == OptionalLong.class ? OptionalLong.empty()
-                                    : raw == List.class ? new ArrayList<>() : raw == Set.class ? new HashSet<>() : null;
+                    : raw == OptionalInt.class ? OptionalInt.empty() : raw == List.class ? new ArrayList<>() : null;
         }
         if (raw == OptionalInt.class) {
             return text.isEmpty() ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(text));
-        }
-        if (raw == OptionalLong.class) {
-            return text.isEmpty() ? OptionalLong.empty() : OptionalLong.of(Long.parseLong(text));
         }
         return converter(type, convertWith).convert(text);
     }
@@ -212,9 +206,6 @@ public class Config {
         }
         if (raw == List.class) {
             return Converters.newCollectionConverter(converter(argument(type, 0), convertWith), ArrayList::new);
-        }
-        if (raw == Set.class) {
-            return Converters.newCollectionConverter(converter(argument(type, 0), convertWith), HashSet::new);
         }
         if (convertWith != null) {
             Constructor<? extends Converter<?>> constructor = convertWith.getDeclaredConstructor();
