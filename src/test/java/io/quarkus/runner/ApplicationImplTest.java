@@ -239,9 +239,9 @@ class ApplicationImplTest {
         assertEquals(10, Config.OidcConfig.tokenCache.maxSize);
         assertEquals(Set.of("other"), Config.OidcConfig.namedTenants.keySet());
         assertEquals(providerUrl, Config.OidcConfig.namedTenants.get("other").authServerUrl.get());
-        assertEquals(List.of("http://localhost:3000"), Config.HttpConfiguration_2.cors.origins.get());
-        assertEquals(port, Config.HttpConfiguration_2.port);
-        assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration_2.body.uploadsDirectory);
+        assertEquals(List.of("http://localhost:3000"), Config.HttpConfiguration.cors.origins.get());
+        assertEquals(port, Config.HttpConfiguration.port);
+        assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration.body.uploadsDirectory);
         assertTrue(Config.OidcConfig.defaultTenant.tenantEnabled);
     }
 

@@ -17,7 +17,7 @@ public  class HttpSecurityProcessor$initFormAuth296687860 implements StartupTask
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello0);
         io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder instance0 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
                 arg0, hello);

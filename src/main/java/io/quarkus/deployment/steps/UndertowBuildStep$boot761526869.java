@@ -19,7 +19,7 @@ public  class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         // The recorder's constructor takes the HTTP configuration wrapped in a RuntimeValue rather
         // than the raw configuration object.
         final io.quarkus.runtime.RuntimeValue arg4 = new io.quarkus.runtime.RuntimeValue(hello);
@@ -32,7 +32,7 @@ public  class UndertowBuildStep$boot761526869 implements StartupTask {
         instance4.setupSecurity(arg3);
         // A fresh empty list is passed as startUndertow's fourth argument.
         final java.util.List arg5 = new java.util.ArrayList();
-        final io.quarkus.undertow.runtime.ServletRuntimeConfig hello0 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) io.quarkus.runtime.generated.Config.ServletRuntimeConfig_2;
+        final io.quarkus.undertow.runtime.ServletRuntimeConfig hello0 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) io.quarkus.runtime.generated.Config.ServletRuntimeConfig;
         final io.quarkus.runtime.ShutdownContext arg0 = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
         final java.util.concurrent.ExecutorService arg1 = (java.util.concurrent.ExecutorService) startupContext

@@ -16,7 +16,7 @@ public  class UndertowBuildStep$build767851419 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello);
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder instance0 = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
                 arg0);

@@ -21,7 +21,7 @@ public  class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         final io.quarkus.runtime.RuntimeValue arg15 = new io.quarkus.runtime.RuntimeValue(hello0);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder instance7 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
                 arg15);
@@ -67,7 +67,7 @@ public  class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         final int priority3 = (int) 300;
         instance4.setPriority(priority3);
         arg4.add(instance4);
-        final io.quarkus.runtime.LiveReloadConfig hello5 = (io.quarkus.runtime.LiveReloadConfig) io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        final io.quarkus.runtime.LiveReloadConfig hello5 = (io.quarkus.runtime.LiveReloadConfig) io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // An empty Optional fills finalizeRouter's sixth parameter.
         final java.util.Optional arg0 = java.util.Optional.empty();
         final io.quarkus.runtime.shutdown.ShutdownConfig hello7 = (io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config.ShutdownConfig;

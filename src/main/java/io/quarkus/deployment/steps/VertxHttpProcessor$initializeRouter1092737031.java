@@ -22,7 +22,7 @@ public  class VertxHttpProcessor$initializeRouter1092737031 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         final io.quarkus.runtime.RuntimeValue arg5 = new io.quarkus.runtime.RuntimeValue(hello0);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder instance5 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
                 arg5);

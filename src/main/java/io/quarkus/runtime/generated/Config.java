@@ -45,10 +45,10 @@ public class Config {
     public static volatile io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
     public static volatile io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
     public static volatile io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;
-    public static volatile io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
-    public static volatile io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig_2;
+    public static volatile io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
+    public static volatile io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig;
     public static volatile io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
-    public static volatile io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
+    public static volatile io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
     public static volatile io.quarkus.runtime.logging.LogConfig LogConfig;
     public static volatile io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig;
     public static volatile io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
@@ -68,10 +68,10 @@ public class Config {
         ShutdownConfig = read(new io.quarkus.runtime.shutdown.ShutdownConfig(), "quarkus.shutdown");
         ThreadPoolConfig = read(new io.quarkus.runtime.ThreadPoolConfig(), "quarkus.thread-pool");
         HttpBuildTimeConfig = read(new io.quarkus.vertx.http.runtime.HttpBuildTimeConfig(), "quarkus.http");
-        HttpConfiguration_2 = read(new io.quarkus.vertx.http.runtime.HttpConfiguration(), "quarkus.http");
-        ServletRuntimeConfig_2 = read(new io.quarkus.undertow.runtime.ServletRuntimeConfig(), "quarkus.servlet");
+        HttpConfiguration = read(new io.quarkus.vertx.http.runtime.HttpConfiguration(), "quarkus.http");
+        ServletRuntimeConfig = read(new io.quarkus.undertow.runtime.ServletRuntimeConfig(), "quarkus.servlet");
         VertxConfiguration = read(new io.quarkus.vertx.core.runtime.config.VertxConfiguration(), "quarkus.vertx");
-        LiveReloadConfig_2 = read(new io.quarkus.runtime.LiveReloadConfig(), "quarkus.live-reload");
+        LiveReloadConfig = read(new io.quarkus.runtime.LiveReloadConfig(), "quarkus.live-reload");
         LogConfig = read(new io.quarkus.runtime.logging.LogConfig(), "quarkus.log");
         LogBuildTimeConfig = read(new io.quarkus.runtime.logging.LogBuildTimeConfig(), "quarkus.log");
         ConsoleRuntimeConfig = read(new io.quarkus.runtime.console.ConsoleRuntimeConfig(), "quarkus.console");
