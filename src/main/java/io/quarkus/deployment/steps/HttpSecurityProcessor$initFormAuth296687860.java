@@ -16,17 +16,16 @@ public  class HttpSecurityProcessor$initFormAuth296687860 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder instance0 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
-                arg0, hello);
-        io.vertx.core.Handler result = instance0.formAuthPostHandler();
-        startupContext.putValue("proxykey78", result);
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
+                httpConfigurationValue, httpBuildTimeConfig);
+        io.vertx.core.Handler formAuthPostHandler = recorder.formAuthPostHandler();
+        startupContext.putValue("proxykey78", formAuthPostHandler);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

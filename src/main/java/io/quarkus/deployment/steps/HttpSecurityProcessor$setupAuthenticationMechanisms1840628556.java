@@ -17,20 +17,19 @@ public  class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 impl
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder instance0 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
-                arg0, hello);
-        final boolean arg1 = (boolean) false;
-        io.vertx.core.Handler result = instance0.authenticationMechanismHandler(arg1);
-        startupContext.putValue("proxykey68", result);
-        io.vertx.core.Handler result0 = instance0.permissionCheckHandler();
-        startupContext.putValue("proxykey69", result0);
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
+                httpConfigurationValue, httpBuildTimeConfig);
+        final boolean proactiveAuthentication = false;
+        io.vertx.core.Handler authenticationHandler = recorder.authenticationMechanismHandler(proactiveAuthentication);
+        startupContext.putValue("proxykey68", authenticationHandler);
+        io.vertx.core.Handler permissionCheckHandler = recorder.permissionCheckHandler();
+        startupContext.putValue("proxykey69", permissionCheckHandler);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

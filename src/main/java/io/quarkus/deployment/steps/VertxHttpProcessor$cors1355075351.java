@@ -16,16 +16,15 @@ public  class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration arg0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        io.quarkus.vertx.http.runtime.cors.CORSRecorder instance0 = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(arg0);
-        io.vertx.core.Handler result = instance0.corsHandler();
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder recorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
+        io.vertx.core.Handler result = recorder.corsHandler();
         // finalizeRouter wraps this handler in the filter with priority 300, so this task must run
         // before it.
         startupContext.putValue("proxykey83", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

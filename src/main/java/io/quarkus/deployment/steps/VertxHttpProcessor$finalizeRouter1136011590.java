@@ -20,83 +20,79 @@ public  class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg15 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder instance7 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
-                arg15);
-        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter result = instance7.createGracefulShutdownHandler();
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,
+                httpConfigurationValue);
+        io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
         // The filter is stored under "proxykey283" and read straight back further down for
         // finalizeRouter, so this put must stay ahead of that read.
-        startupContext.putValue("proxykey283", result);
+        startupContext.putValue("proxykey283", gracefulShutdownHandler);
         // The Undertow handler from "proxykey281" is wrapped in a HandlerConsumer, which
         // finalizeRouter receives as its second argument.
-        final io.quarkus.vertx.http.runtime.HandlerConsumer arg5 = new io.quarkus.vertx.http.runtime.HandlerConsumer();
-        io.vertx.core.Handler result0 = (io.vertx.core.Handler) startupContext.getValue("proxykey281");
-        arg5.setHandler(result0);
+        final io.quarkus.vertx.http.runtime.HandlerConsumer defaultRouteHandler = new io.quarkus.vertx.http.runtime.HandlerConsumer();
+        io.vertx.core.Handler undertowHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey281");
+        defaultRouteHandler.setHandler(undertowHandler);
         // Capacity 4 matches the four filters added below. They go in with priorities 200
         // ("proxykey68"), 100 ("proxykey69"), 199 ("proxykey71") and 300 (the CORS handler), and
         // the list itself is not sorted.
-        final java.util.ArrayList arg4 = new java.util.ArrayList(4);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter instance0 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        final java.util.ArrayList filters = new java.util.ArrayList(4);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authenticationFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         // Each filter is marked as a normal handler, not a failure handler.
-        instance0.setFailureHandler(false);
-        io.vertx.core.Handler result2 = (io.vertx.core.Handler) startupContext.getValue("proxykey68");
-        instance0.setHandler(result2);
-        final int priority0 = (int) 200;
-        instance0.setPriority(priority0);
-        arg4.add(instance0);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter instance1 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        instance1.setFailureHandler(false);
-        io.vertx.core.Handler result3 = (io.vertx.core.Handler) startupContext.getValue("proxykey69");
-        instance1.setHandler(result3);
-        final int priority1 = (int) 100;
-        instance1.setPriority(priority1);
-        arg4.add(instance1);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter instance3 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        instance3.setFailureHandler(false);
-        io.vertx.core.Handler result4 = (io.vertx.core.Handler) startupContext.getValue("proxykey71");
-        instance3.setHandler(result4);
-        final int priority2 = (int) 199;
-        instance3.setPriority(priority2);
-        arg4.add(instance3);
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter instance4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        instance4.setFailureHandler(false);
-        io.vertx.core.Handler result5 = (io.vertx.core.Handler) startupContext.getValue("proxykey83");
-        instance4.setHandler(result5);
-        final int priority3 = (int) 300;
-        instance4.setPriority(priority3);
-        arg4.add(instance4);
-        final io.quarkus.runtime.LiveReloadConfig hello5 = (io.quarkus.runtime.LiveReloadConfig) io.quarkus.runtime.generated.Config.LiveReloadConfig;
+        authenticationFilter.setFailureHandler(false);
+        io.vertx.core.Handler authenticationHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey68");
+        authenticationFilter.setHandler(authenticationHandler);
+        authenticationFilter.setPriority(200);
+        filters.add(authenticationFilter);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authorizationFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        authorizationFilter.setFailureHandler(false);
+        io.vertx.core.Handler permissionCheckHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey69");
+        authorizationFilter.setHandler(permissionCheckHandler);
+        authorizationFilter.setPriority(100);
+        filters.add(authorizationFilter);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter authFailureFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        io.vertx.core.Handler authFailureHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey71");
+        authFailureFilter.setHandler(authFailureHandler);
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter corsFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
+        io.vertx.core.Handler corsHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey83");
+        corsFilter.setHandler(corsHandler);
+        corsFilter.setPriority(300);
+        filters.add(corsFilter);
+        final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // An empty Optional fills finalizeRouter's sixth parameter.
-        final java.util.Optional arg0 = java.util.Optional.empty();
-        final io.quarkus.runtime.shutdown.ShutdownConfig hello7 = (io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config.ShutdownConfig;
-        final io.quarkus.arc.runtime.BeanContainer arg1 = (io.quarkus.arc.runtime.BeanContainer) startupContext
+        final java.util.Optional mainRouter = java.util.Optional.empty();
+        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        final io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer) startupContext
                 .getValue("proxykey245");
-        final java.util.function.Supplier arg2 = (java.util.function.Supplier) startupContext.getValue("proxykey61");
-        final io.quarkus.runtime.RuntimeValue arg3 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.quarkus.runtime.RuntimeValue arg14 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey91");
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey61");
+        final io.quarkus.runtime.RuntimeValue httpRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey91");
         // The two "/" strings are finalizeRouter's tenth and eleventh arguments; both are equal
         // and of the same type, so the order cannot be checked by the compiler.
-        final java.lang.String arg7 = "/";
-        final java.lang.String arg8 = "/";
-        final io.quarkus.runtime.LaunchMode arg9 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final boolean arg10 = (boolean) false;
-        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter arg12 = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext
+        final java.lang.String rootPath = "/";
+        final java.lang.String nonRootPath = "/";
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final boolean requireBodyHandler = false;
+        final io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext
                 .getValue("proxykey283");
         // The executor stored as an ExecutorService is cast to Executor here; that cast always
         // succeeds, since ExecutorService extends Executor.
-        final java.util.concurrent.Executor arg13 = (java.util.concurrent.Executor) startupContext
+        final java.util.concurrent.Executor executor = (java.util.concurrent.Executor) startupContext
                 .getValue("proxykey38");
         // Arguments must follow finalizeRouter's parameter order exactly: the nulls sit in
         // positions nine and fourteen. Swapping same-typed values, such as the two RuntimeValue
         // routers or the two "/" strings, would still compile.
-        instance7.finalizeRouter(arg1, arg5, arg4, arg2, hello5, arg0, arg3, arg14, null, arg7, arg8, arg9, arg10, null, arg12,
-                hello7, arg13);
+        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertx, liveReloadConfig, mainRouter, httpRouter,
+                mutinyRouter, null, rootPath, nonRootPath, launchMode, requireBodyHandler, null, gracefulShutdownFilter,
+                shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -21,119 +21,110 @@ public  class VertxHttpProcessor$initializeRouter1092737031 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg5 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder instance5 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
-                arg5);
-        io.quarkus.vertx.http.runtime.BasicRoute instance0 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance0.setPath("/metrics");
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,
+                httpConfigurationValue);
+        io.quarkus.vertx.http.runtime.BasicRoute metricsRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        metricsRoute.setPath("/metrics");
         // The customizer must already be stored under "proxykey33"; the cast to Consumer fails
         // only if another type was stored there.
-        java.util.function.Consumer arg0 = (java.util.function.Consumer) startupContext.getValue("proxykey33");
-        instance0.setCustomizer(arg0);
+        java.util.function.Consumer metricsCustomizer = (java.util.function.Consumer) startupContext.getValue("proxykey33");
+        metricsRoute.setCustomizer(metricsCustomizer);
         // "proxykey90" is read again before every addRoute. Nothing in this method changes that
         // key, so every route lands on the same router.
-        final io.quarkus.runtime.RuntimeValue arg1 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg2 = (io.vertx.core.Handler) startupContext.getValue("proxykey49");
+        final io.quarkus.runtime.RuntimeValue metricsRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.vertx.core.Handler metricsHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey49");
         // HandlerType is chosen by name; valueOf throws IllegalArgumentException for a name that
         // matches no constant.
-        final io.quarkus.vertx.http.runtime.HandlerType arg3 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        final io.quarkus.vertx.http.runtime.HandlerType metricsHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
         // The router is the first argument, then the route description, the handler and its
         // HandlerType.
-        instance5.addRoute(arg1, instance0, arg2, arg3);
-        io.quarkus.vertx.http.runtime.BasicRoute instance1 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance1.setPath("/metrics/*");
-        java.util.function.Consumer arg6 = (java.util.function.Consumer) startupContext.getValue("proxykey50");
-        instance1.setCustomizer(arg6);
-        final io.quarkus.runtime.RuntimeValue arg7 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg8 = (io.vertx.core.Handler) startupContext.getValue("proxykey51");
-        final io.quarkus.vertx.http.runtime.HandlerType arg9 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg7, instance1, arg8, arg9);
+        recorder.addRoute(metricsRouter, metricsRoute, metricsHandler, metricsHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute metricsWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        metricsWildcardRoute.setPath("/metrics/*");
+        java.util.function.Consumer metricsWildcardCustomizer = (java.util.function.Consumer) startupContext.getValue("proxykey50");
+        metricsWildcardRoute.setCustomizer(metricsWildcardCustomizer);
+        final io.quarkus.runtime.RuntimeValue metricsWildcardRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.vertx.core.Handler metricsWildcardHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey51");
+        final io.quarkus.vertx.http.runtime.HandlerType metricsWildcardHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(metricsWildcardRouter, metricsWildcardRoute, metricsWildcardHandler, metricsWildcardHandlerType);
         // Second registration of "/metrics", this time with the customizer at "proxykey52" and the
         // handler at "proxykey54".
-        io.quarkus.vertx.http.runtime.BasicRoute instance2 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance2.setPath("/metrics");
-        java.util.function.Consumer arg00 = (java.util.function.Consumer) startupContext.getValue("proxykey52");
-        instance2.setCustomizer(arg00);
-        final io.quarkus.runtime.RuntimeValue arg11 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg12 = (io.vertx.core.Handler) startupContext.getValue("proxykey54");
+        io.quarkus.vertx.http.runtime.BasicRoute metricsFallbackRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        metricsFallbackRoute.setPath("/metrics");
+        java.util.function.Consumer metricsFallbackCustomizer = (java.util.function.Consumer) startupContext.getValue("proxykey52");
+        metricsFallbackRoute.setCustomizer(metricsFallbackCustomizer);
+        final io.quarkus.runtime.RuntimeValue metricsFallbackRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.vertx.core.Handler metricsFallbackHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey54");
         // NORMAL here, unlike the BLOCKING pair above, so the same path appears with both handler
         // types.
-        final io.quarkus.vertx.http.runtime.HandlerType arg13 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        instance5.addRoute(arg11, instance2, arg12, arg13);
-        io.quarkus.vertx.http.runtime.BasicRoute instance3 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance3.setPath("/metrics/*");
-        java.util.function.Consumer arg01 = (java.util.function.Consumer) startupContext.getValue("proxykey55");
-        instance3.setCustomizer(arg01);
-        final io.quarkus.runtime.RuntimeValue arg15 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg16 = (io.vertx.core.Handler) startupContext.getValue("proxykey56");
-        final io.quarkus.vertx.http.runtime.HandlerType arg17 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        instance5.addRoute(arg15, instance3, arg16, arg17);
-        io.quarkus.vertx.http.runtime.BasicRoute instance4 = new io.quarkus.vertx.http.runtime.BasicRoute();
+        final io.quarkus.vertx.http.runtime.HandlerType metricsFallbackHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+        recorder.addRoute(metricsFallbackRouter, metricsFallbackRoute, metricsFallbackHandler, metricsFallbackHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute metricsWildcardFallbackRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        metricsWildcardFallbackRoute.setPath("/metrics/*");
+        java.util.function.Consumer metricsWildcardFallbackCustomizer = (java.util.function.Consumer) startupContext.getValue("proxykey55");
+        metricsWildcardFallbackRoute.setCustomizer(metricsWildcardFallbackCustomizer);
+        final io.quarkus.runtime.RuntimeValue metricsWildcardFallbackRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.vertx.core.Handler metricsWildcardFallbackHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey56");
+        final io.quarkus.vertx.http.runtime.HandlerType metricsWildcardFallbackHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+        recorder.addRoute(metricsWildcardFallbackRouter, metricsWildcardFallbackRoute, metricsWildcardFallbackHandler, metricsWildcardFallbackHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute securityCheckRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // Unlike the metrics routes, this route gets no customizer; its handler comes from
         // "proxykey78" with HandlerType NORMAL.
-        instance4.setPath("/j_security_check");
-        final io.quarkus.runtime.RuntimeValue arg19 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg20 = (io.vertx.core.Handler) startupContext.getValue("proxykey78");
-        final io.quarkus.vertx.http.runtime.HandlerType arg21 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-        instance5.addRoute(arg19, instance4, arg20, arg21);
+        securityCheckRoute.setPath("/j_security_check");
+        final io.quarkus.runtime.RuntimeValue securityCheckRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.vertx.core.Handler securityCheckHandler = (io.vertx.core.Handler) startupContext.getValue("proxykey78");
+        final io.quarkus.vertx.http.runtime.HandlerType securityCheckHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+        recorder.addRoute(securityCheckRouter, securityCheckRoute, securityCheckHandler, securityCheckHandlerType);
         // The six health routes each create their own handler instance instead of reading one from
-        // the context. Each handler is cast to the Vert.x Handler interface and registered as
-        // BLOCKING.
-        io.quarkus.vertx.http.runtime.BasicRoute instance00 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance00.setPath("/health");
-        io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler instance6 = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
-        final io.quarkus.runtime.RuntimeValue arg23 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg24 = (io.vertx.core.Handler) instance6;
-        final io.quarkus.vertx.http.runtime.HandlerType arg25 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg23, instance00, arg24, arg25);
-        io.quarkus.vertx.http.runtime.BasicRoute instance01 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance01.setPath("/health/live");
-        io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler instance7 = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
-        final io.quarkus.runtime.RuntimeValue arg26 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg27 = (io.vertx.core.Handler) instance7;
-        final io.quarkus.vertx.http.runtime.HandlerType arg28 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg26, instance01, arg27, arg28);
-        io.quarkus.vertx.http.runtime.BasicRoute instance02 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance02.setPath("/health/ready");
-        io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler instance8 = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
-        final io.quarkus.runtime.RuntimeValue arg29 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg30 = (io.vertx.core.Handler) instance8;
-        final io.quarkus.vertx.http.runtime.HandlerType arg31 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg29, instance02, arg30, arg31);
-        io.quarkus.vertx.http.runtime.BasicRoute instance03 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance03.setPath("/health/group");
-        io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler instance9 = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
-        final io.quarkus.runtime.RuntimeValue arg32 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg33 = (io.vertx.core.Handler) instance9;
-        final io.quarkus.vertx.http.runtime.HandlerType arg34 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg32, instance03, arg33, arg34);
-        io.quarkus.vertx.http.runtime.BasicRoute instance04 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance04.setPath("/health/group/*");
-        io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler instance10 = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
-        final io.quarkus.runtime.RuntimeValue arg35 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg36 = (io.vertx.core.Handler) instance10;
-        final io.quarkus.vertx.http.runtime.HandlerType arg37 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg35, instance04, arg36, arg37);
-        io.quarkus.vertx.http.runtime.BasicRoute instance05 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance05.setPath("/health/well");
-        io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler instance11 = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
-        final io.quarkus.runtime.RuntimeValue arg38 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg39 = (io.vertx.core.Handler) instance11;
-        final io.quarkus.vertx.http.runtime.HandlerType arg40 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg38, instance05, arg39, arg40);
-        io.quarkus.vertx.http.runtime.BasicRoute instance06 = new io.quarkus.vertx.http.runtime.BasicRoute();
-        instance06.setPath("/health/started");
-        io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler instance12 = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
-        final io.quarkus.runtime.RuntimeValue arg41 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        final io.vertx.core.Handler arg42 = (io.vertx.core.Handler) instance12;
-        final io.quarkus.vertx.http.runtime.HandlerType arg43 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
-        instance5.addRoute(arg41, instance06, arg42, arg43);
+        // the context, and each is registered as BLOCKING.
+        io.quarkus.vertx.http.runtime.BasicRoute healthRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        healthRoute.setPath("/health");
+        io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
+        final io.quarkus.runtime.RuntimeValue healthRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType healthHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(healthRouter, healthRoute, healthHandler, healthHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        livenessRoute.setPath("/health/live");
+        io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
+        final io.quarkus.runtime.RuntimeValue livenessRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType livenessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(livenessRouter, livenessRoute, livenessHandler, livenessHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        readinessRoute.setPath("/health/ready");
+        io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
+        final io.quarkus.runtime.RuntimeValue readinessRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType readinessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(readinessRouter, readinessRoute, readinessHandler, readinessHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute healthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        healthGroupRoute.setPath("/health/group");
+        io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
+        final io.quarkus.runtime.RuntimeValue healthGroupRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType healthGroupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(healthGroupRouter, healthGroupRoute, healthGroupHandler, healthGroupHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute individualHealthGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        individualHealthGroupRoute.setPath("/health/group/*");
+        io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
+        final io.quarkus.runtime.RuntimeValue individualHealthGroupRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType individualHealthGroupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(individualHealthGroupRouter, individualHealthGroupRoute, individualHealthGroupHandler, individualHealthGroupHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        wellnessRoute.setPath("/health/well");
+        io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
+        final io.quarkus.runtime.RuntimeValue wellnessRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType wellnessHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(wellnessRouter, wellnessRoute, wellnessHandler, wellnessHandlerType);
+        io.quarkus.vertx.http.runtime.BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+        startupRoute.setPath("/health/started");
+        io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
+        final io.quarkus.runtime.RuntimeValue startupRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        final io.quarkus.vertx.http.runtime.HandlerType startupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        recorder.addRoute(startupRouter, startupRoute, startupHandler, startupHandlerType);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

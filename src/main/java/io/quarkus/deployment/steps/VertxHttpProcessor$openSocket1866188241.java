@@ -17,38 +17,34 @@ public  class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg8 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder instance8 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
-                arg8);
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,
+                httpConfigurationValue);
         // A fresh empty list becomes startServer's seventh argument.
-        final java.util.ArrayList arg6 = new java.util.ArrayList();
-        java.util.function.Supplier arg0 = (java.util.function.Supplier) startupContext.getValue("proxykey61");
-        // arg1 and arg00 are plain aliases of the values just read, so startServer receives the
-        // same supplier objects.
-        final java.util.function.Supplier arg1 = arg0;
-        final io.quarkus.runtime.ShutdownContext arg2 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final java.util.ArrayList websocketSubProtocols = new java.util.ArrayList();
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey61");
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        final io.quarkus.runtime.LaunchMode arg3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // The flags are false and true in positions four and five, and false in the last position.
         // Their meaning comes only from startServer's parameter order, so they must not be
         // swapped.
-        final boolean arg4 = (boolean) false;
-        final boolean arg5 = (boolean) true;
-        java.util.function.Supplier arg7 = (java.util.function.Supplier) startupContext.getValue("proxykey46");
-        final java.util.function.Supplier arg00 = arg7;
-        final boolean arg01 = (boolean) false;
+        final boolean startVirtual = false;
+        final boolean startSocket = true;
+        final java.util.function.Supplier ioThreads = (java.util.function.Supplier) startupContext.getValue("proxykey46");
+        final boolean auxiliaryApplication = false;
         try {
-            instance8.startServer(arg1, arg2, arg3, arg4, arg5, arg00, arg6, arg01);
+            recorder.startServer(vertx, shutdownContext, launchMode, startVirtual, startSocket, ioThreads,
+                    websocketSubProtocols, auxiliaryApplication);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -18,23 +18,22 @@ public  class VertxHttpProcessor$preinitializeRouter1141331088 implements Startu
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig hello = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello0 = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg1 = new io.quarkus.runtime.RuntimeValue(hello0);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder instance1 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(hello,
-                arg1);
-        final java.util.function.Supplier arg0 = (java.util.function.Supplier) startupContext.getValue("proxykey61");
-        io.quarkus.runtime.RuntimeValue result0 = instance1.initializeRouter(arg0);
-        startupContext.putValue("proxykey90", result0);
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,
+                httpConfigurationValue);
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey61");
+        io.quarkus.runtime.RuntimeValue router = recorder.initializeRouter(vertx);
+        startupContext.putValue("proxykey90", router);
         // The router is read back right after it is stored, so createMutinyRouter receives the
-        // same object as result0. The put must therefore stay ahead of this read.
-        final io.quarkus.runtime.RuntimeValue arg00 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
-        io.quarkus.runtime.RuntimeValue result00 = instance1.createMutinyRouter(arg00);
-        startupContext.putValue("proxykey91", result00);
+        // same object as router. The put must therefore stay ahead of this read.
+        final io.quarkus.runtime.RuntimeValue storedRouter = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey90");
+        io.quarkus.runtime.RuntimeValue mutinyRouter = recorder.createMutinyRouter(storedRouter);
+        startupContext.putValue("proxykey91", mutinyRouter);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }
