@@ -17,23 +17,22 @@ public  class ArcProcessor$generateResources844392269 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.arc.runtime.ArcRecorder instance0 = new io.quarkus.arc.runtime.ArcRecorder();
-        final io.quarkus.runtime.ShutdownContext arg0 = (io.quarkus.runtime.ShutdownContext) startupContext
+        io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        final io.quarkus.runtime.RuntimeValue arg1 = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey6");
+        final io.quarkus.runtime.RuntimeValue currentContextFactory = (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey6");
         try {
-            io.quarkus.arc.ArcContainer result = instance0.initContainer(arg0, arg1);
-            final java.util.ArrayList arg2 = new java.util.ArrayList();
-            io.quarkus.arc.runtime.BeanContainer result0 = instance0.initBeanContainer(result, arg2);
-            startupContext.putValue("proxykey245", result0);
+            io.quarkus.arc.ArcContainer arcContainer = recorder.initContainer(shutdownContext, currentContextFactory);
+            final java.util.ArrayList listeners = new java.util.ArrayList();
+            io.quarkus.arc.runtime.BeanContainer beanContainer = recorder.initBeanContainer(arcContainer, listeners);
+            startupContext.putValue("proxykey245", beanContainer);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -16,15 +16,14 @@ public  class BlockingOperationControlBuildStep$blockingOP558072755 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.runtime.BlockingOperationRecorder instance0 = new io.quarkus.runtime.BlockingOperationRecorder();
-        final java.util.ArrayList arg0 = new java.util.ArrayList(1);
-        final java.lang.Object arg1 = startupContext.getValue("proxykey44");
-        arg0.add(arg1);
-        instance0.control(arg0);
+        io.quarkus.runtime.BlockingOperationRecorder recorder = new io.quarkus.runtime.BlockingOperationRecorder();
+        final java.util.ArrayList detectors = new java.util.ArrayList(1);
+        final java.lang.Object ioThreadDetector = startupContext.getValue("proxykey44");
+        detectors.add(ioThreadDetector);
+        recorder.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,27 +16,27 @@ public  class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implemen
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.runtime.console.ConsoleRuntimeConfig hello = (io.quarkus.runtime.console.ConsoleRuntimeConfig) io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
-        final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello);
-        io.quarkus.runtime.logging.LoggingSetupRecorder instance0 = new io.quarkus.runtime.logging.LoggingSetupRecorder(arg0);
-        final io.quarkus.runtime.logging.LogConfig hello0 = (io.quarkus.runtime.logging.LogConfig) io.quarkus.runtime.generated.Config.LogConfig;
-        final io.quarkus.runtime.logging.LogBuildTimeConfig hello1 = (io.quarkus.runtime.logging.LogBuildTimeConfig) io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-        final io.quarkus.runtime.logging.DiscoveredLogComponents arg1 = io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty();
-        final java.util.HashMap arg2 = new java.util.HashMap();
-        final boolean arg3 = (boolean) false;
-        final java.util.ArrayList arg4 = new java.util.ArrayList();
-        final java.util.ArrayList arg5 = new java.util.ArrayList();
-        final java.util.ArrayList arg6 = new java.util.ArrayList();
-        final java.util.ArrayList arg7 = new java.util.ArrayList();
-        final io.quarkus.runtime.LaunchMode arg8 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final boolean arg9 = (boolean) true;
-        io.quarkus.runtime.shutdown.ShutdownListener result = instance0.initializeLogging(hello0, hello1, arg1, arg2, arg3, null,
-                arg4, arg5, arg6, arg7, null, arg8, arg9);
-        startupContext.putValue("proxykey102", result);
+        final io.quarkus.runtime.console.ConsoleRuntimeConfig consoleRuntimeConfig = io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig;
+        final io.quarkus.runtime.RuntimeValue consoleRuntimeConfigValue = new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig);
+        io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(consoleRuntimeConfigValue);
+        final io.quarkus.runtime.logging.LogConfig logConfig = io.quarkus.runtime.generated.Config.LogConfig;
+        final io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
+        final io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents = io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty();
+        final java.util.HashMap categoryDefaultMinLevels = new java.util.HashMap();
+        final boolean enableWebStream = false;
+        final java.util.ArrayList additionalHandlers = new java.util.ArrayList();
+        final java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList();
+        final java.util.ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+        final java.util.ArrayList possibleFileFormatters = new java.util.ArrayList();
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final boolean validateFilters = true;
+        io.quarkus.runtime.shutdown.ShutdownListener shutdownListener = recorder.initializeLogging(logConfig, logBuildTimeConfig,
+                discoveredLogComponents, categoryDefaultMinLevels, enableWebStream, null, additionalHandlers,
+                additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, null, launchMode, validateFilters);
+        startupContext.putValue("proxykey102", shutdownListener);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,17 +16,16 @@ public  class MicrometerProcessor$configureRegistry2125003310 implements Startup
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.micrometer.runtime.MicrometerRecorder instance0 = new io.quarkus.micrometer.runtime.MicrometerRecorder();
-        final io.quarkus.micrometer.runtime.config.MicrometerConfig hello = (io.quarkus.micrometer.runtime.config.MicrometerConfig) io.quarkus.runtime.generated.Config.MicrometerConfig;
-        final java.util.HashSet arg0 = new java.util.HashSet();
-        arg0.add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
-        final io.quarkus.runtime.ShutdownContext arg1 = (io.quarkus.runtime.ShutdownContext) startupContext
+        io.quarkus.micrometer.runtime.MicrometerRecorder recorder = new io.quarkus.micrometer.runtime.MicrometerRecorder();
+        final io.quarkus.micrometer.runtime.config.MicrometerConfig micrometerConfig = io.quarkus.runtime.generated.Config.MicrometerConfig;
+        final java.util.HashSet registryClasses = new java.util.HashSet();
+        registryClasses.add(io.micrometer.prometheus.PrometheusMeterRegistry.class);
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        instance0.configureRegistries(hello, arg0, arg1);
+        recorder.configureRegistries(micrometerConfig, registryClasses, shutdownContext);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,16 +16,15 @@ public  class SmallRyeContextPropagationProcessor$buildStatic677493008 implement
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder instance0 = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        final java.util.ArrayList arg0 = new java.util.ArrayList();
-        java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ThreadContextProvider.class).forEach(arg0::add);
-        final java.util.ArrayList arg1 = new java.util.ArrayList();
-        java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ContextManagerExtension.class).forEach(arg1::add);
-        instance0.configureStaticInit(arg0, arg1);
+        io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        final java.util.ArrayList providers = new java.util.ArrayList();
+        java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ThreadContextProvider.class).forEach(providers::add);
+        final java.util.ArrayList extensions = new java.util.ArrayList();
+        java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ContextManagerExtension.class).forEach(extensions::add);
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -18,24 +18,23 @@ public  class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.runtime.ThreadPoolConfig arg2 = (io.quarkus.runtime.ThreadPoolConfig) io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        io.quarkus.runtime.ExecutorRecorder instance = new io.quarkus.runtime.ExecutorRecorder(arg2);
-        final io.quarkus.runtime.ShutdownContext arg3 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL by name; Enum.valueOf throws IllegalArgumentException
         // if the name matches no constant.
-        final io.quarkus.runtime.LaunchMode arg4 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final java.util.concurrent.ThreadFactory arg5 = (java.util.concurrent.ThreadFactory) startupContext
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final java.util.concurrent.ThreadFactory threadFactory = (java.util.concurrent.ThreadFactory) startupContext
                 .getValue("proxykey15");
-        final org.jboss.threads.ContextHandler arg6 = (org.jboss.threads.ContextHandler) startupContext.getValue("proxykey17");
-        java.util.concurrent.ExecutorService result = instance.setupRunTime(arg3, arg4, arg5, arg6);
+        final org.jboss.threads.ContextHandler contextHandler = (org.jboss.threads.ContextHandler) startupContext.getValue("proxykey17");
+        java.util.concurrent.ExecutorService result = recorder.setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler);
         // The UndertowBuildStep boot, VertxCoreProcessor build and finalizeRouter tasks all read
         // "proxykey38", so this task has to run before any of them.
         startupContext.putValue("proxykey38", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

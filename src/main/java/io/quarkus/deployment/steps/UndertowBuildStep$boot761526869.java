@@ -19,37 +19,36 @@ public  class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
         // The recorder's constructor takes the HTTP configuration wrapped in a RuntimeValue rather
         // than the raw configuration object.
-        final io.quarkus.runtime.RuntimeValue arg4 = new io.quarkus.runtime.RuntimeValue(hello);
-        io.quarkus.undertow.runtime.UndertowDeploymentRecorder instance4 = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
-                arg4);
-        final io.undertow.servlet.api.DeploymentManager arg3 = (io.undertow.servlet.api.DeploymentManager) startupContext
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
+                httpConfigurationValue);
+        final io.undertow.servlet.api.DeploymentManager deploymentManager = (io.undertow.servlet.api.DeploymentManager) startupContext
                 .getValue("proxykey279");
         // Security is set up on the deployment manager before startUndertow receives the same
         // manager, which is read a second time from the same key below.
-        instance4.setupSecurity(arg3);
+        recorder.setupSecurity(deploymentManager);
         // A fresh empty list is passed as startUndertow's fourth argument.
-        final java.util.List arg5 = new java.util.ArrayList();
-        final io.quarkus.undertow.runtime.ServletRuntimeConfig hello0 = (io.quarkus.undertow.runtime.ServletRuntimeConfig) io.quarkus.runtime.generated.Config.ServletRuntimeConfig;
-        final io.quarkus.runtime.ShutdownContext arg0 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final java.util.List wrappers = new java.util.ArrayList();
+        final io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = io.quarkus.runtime.generated.Config.ServletRuntimeConfig;
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        final java.util.concurrent.ExecutorService arg1 = (java.util.concurrent.ExecutorService) startupContext
+        final java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) startupContext
                 .getValue("proxykey38");
-        final io.undertow.servlet.api.DeploymentManager arg2 = (io.undertow.servlet.api.DeploymentManager) startupContext
+        final io.undertow.servlet.api.DeploymentManager manager = (io.undertow.servlet.api.DeploymentManager) startupContext
                 .getValue("proxykey279");
         try {
-            io.vertx.core.Handler result = instance4.startUndertow(arg0, arg1, arg2, arg5, hello0);
-            startupContext.putValue("proxykey281", result);
+            io.vertx.core.Handler undertowHandler = recorder.startUndertow(shutdownContext, executor, manager, wrappers, servletRuntimeConfig);
+            startupContext.putValue("proxykey281", undertowHandler);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 
     // Rethrows any throwable without declaring it as checked.

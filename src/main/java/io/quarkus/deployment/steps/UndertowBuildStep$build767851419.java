@@ -16,27 +16,27 @@ public  class UndertowBuildStep$build767851419 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpConfiguration hello = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
-        final io.quarkus.runtime.RuntimeValue arg0 = new io.quarkus.runtime.RuntimeValue(hello);
-        io.quarkus.undertow.runtime.UndertowDeploymentRecorder instance0 = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
-                arg0);
-        final java.util.HashSet arg1 = new java.util.HashSet();
-        final java.util.HashSet arg2 = new java.util.HashSet();
-        final io.quarkus.runtime.LaunchMode arg3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final io.quarkus.runtime.ShutdownContext arg4 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        final io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
+                httpConfigurationValue);
+        final java.util.HashSet knownFiles = new java.util.HashSet();
+        final java.util.HashSet knownDirectories = new java.util.HashSet();
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        final boolean arg5 = (boolean) false;
-        final boolean arg6 = (boolean) true;
-        io.quarkus.runtime.RuntimeValue result = instance0.createDeployment("test", arg1, arg2, arg3, arg4, "/", "UTF-8", null,
-                null, arg5, null, arg6);
-        final io.quarkus.arc.runtime.BeanContainer arg7 = (io.quarkus.arc.runtime.BeanContainer) startupContext
+        final boolean proactiveAuth = false;
+        final boolean hasSecurityCapability = true;
+        io.quarkus.runtime.RuntimeValue deploymentInfo = recorder.createDeployment("test", knownFiles, knownDirectories,
+                launchMode, shutdownContext, "/", "UTF-8", null, null, proactiveAuth, null, hasSecurityCapability);
+        final io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer) startupContext
                 .getValue("proxykey245");
-        io.undertow.servlet.api.DeploymentManager result0 = instance0.bootServletContainer(result, arg7, arg3, arg4);
-        startupContext.putValue("proxykey279", result0);
+        io.undertow.servlet.api.DeploymentManager deploymentManager = recorder.bootServletContainer(deploymentInfo, beanContainer,
+                launchMode, shutdownContext);
+        startupContext.putValue("proxykey279", deploymentManager);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,13 +16,12 @@ public  class VertxBinderProcessor$build1514299033 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder instance0 = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
-        java.util.function.Consumer result = instance0.setVertxMetricsOptions();
+        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder recorder = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
+        java.util.function.Consumer result = recorder.setVertxMetricsOptions();
         startupContext.putValue("proxykey10", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

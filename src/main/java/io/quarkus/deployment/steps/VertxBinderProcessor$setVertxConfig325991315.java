@@ -16,12 +16,11 @@ public  class VertxBinderProcessor$setVertxConfig325991315 implements StartupTas
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder instance0 = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
-        instance0.configureBinderAdapter();
+        io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder recorder = new io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder();
+        recorder.configureBinderAdapter();
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,13 +16,12 @@ public  class VertxCoreProcessor$createVertxContextHandlers784870001 implements 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder instance0 = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        org.jboss.threads.ContextHandler result = instance0.executionContextHandler();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        org.jboss.threads.ContextHandler result = recorder.executionContextHandler();
         startupContext.putValue("proxykey17", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,14 +16,13 @@ public  class VertxCoreProcessor$createVertxThreadFactory1036986175 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder instance0 = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final io.quarkus.runtime.LaunchMode arg0 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.util.concurrent.ThreadFactory result = instance0.createThreadFactory(arg0);
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.util.concurrent.ThreadFactory result = recorder.createThreadFactory(launchMode);
         startupContext.putValue("proxykey15", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

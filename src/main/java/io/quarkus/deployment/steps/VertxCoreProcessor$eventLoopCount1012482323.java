@@ -16,14 +16,13 @@ public  class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder instance0 = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        final io.quarkus.vertx.core.runtime.config.VertxConfiguration arg0 = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration;
-        java.util.function.Supplier result = instance0.calculateEventLoopThreads(arg0);
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        java.util.function.Supplier result = recorder.calculateEventLoopThreads(vertxConfiguration);
         startupContext.putValue("proxykey46", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

@@ -16,13 +16,12 @@ public  class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder instance0 = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        io.quarkus.runtime.IOThreadDetector result = instance0.detector();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.runtime.IOThreadDetector result = recorder.detector();
         startupContext.putValue("proxykey44", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

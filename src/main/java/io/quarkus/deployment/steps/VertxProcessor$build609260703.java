@@ -17,25 +17,24 @@ public  class VertxProcessor$build609260703 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.runtime.VertxRecorder instance2 = new io.quarkus.vertx.runtime.VertxRecorder();
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
         // Two separate HashMap instances are created, one passed second and one passed fifth to
         // configureVertx, so they never share contents.
-        final java.util.HashMap arg2 = new java.util.HashMap();
-        final java.util.HashMap arg3 = new java.util.HashMap();
-        final java.util.function.Supplier arg0 = (java.util.function.Supplier) startupContext.getValue("proxykey61");
-        final io.quarkus.runtime.LaunchMode arg1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        final io.quarkus.runtime.ShutdownContext arg4 = (io.quarkus.runtime.ShutdownContext) startupContext
+        final java.util.HashMap messageConsumerConfigurations = new java.util.HashMap();
+        final java.util.HashMap codecByClass = new java.util.HashMap();
+        final java.util.function.Supplier vertx = (java.util.function.Supplier) startupContext.getValue("proxykey61");
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
-        instance2.configureVertx(arg0, arg2, arg1, arg4, arg3);
-        final java.util.function.Supplier arg00 = (java.util.function.Supplier) startupContext.getValue("proxykey61");
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
+        final java.util.function.Supplier vertxToStart = (java.util.function.Supplier) startupContext.getValue("proxykey61");
         // forceStart comes after configureVertx and receives the same supplier, read again from
         // "proxykey61".
-        java.lang.Object result = instance2.forceStart(arg00);
-        startupContext.putValue("proxykey120", result);
+        java.lang.Object startedVertx = recorder.forceStart(vertxToStart);
+        startupContext.putValue("proxykey120", startedVertx);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }

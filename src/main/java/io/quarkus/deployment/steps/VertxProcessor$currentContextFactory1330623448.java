@@ -17,13 +17,12 @@ public  class VertxProcessor$currentContextFactory1330623448 implements StartupT
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        io.quarkus.vertx.runtime.VertxRecorder instance1 = new io.quarkus.vertx.runtime.VertxRecorder();
-        java.lang.Object result = instance1.currentContextFactory();
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        java.lang.Object result = recorder.currentContextFactory();
         startupContext.putValue("proxykey6", result);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] args = {};
-        return args;
+        return new Object[] {};
     }
 }
