@@ -24,14 +24,13 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        OidcRecorder objOidcRecorder = new OidcRecorder();
-        OidcConfig objOidcConfig = Config.OidcConfig;
-        Object objGetValue = context.getValue("proxykey61");
-        Supplier supplier = (Supplier) objGetValue;
+        OidcRecorder recorder = new OidcRecorder();
+        OidcConfig oidcConfig = Config.OidcConfig;
+        Supplier vertx = (Supplier) context.getValue("proxykey61");
         // The config and supplier are passed unchanged, and the result is kept only in the
         // context, under the key below.
-        Object objSetupTokenCache = objOidcRecorder.setupTokenCache(objOidcConfig, supplier);
-        context.putValue("proxykey86", objSetupTokenCache);
+        Object tokenCache = recorder.setupTokenCache(oidcConfig, vertx);
+        context.putValue("proxykey86", tokenCache);
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,15 +25,14 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        OidcRecorder objOidcRecorder = new OidcRecorder();
-        OidcConfig objOidcConfig = Config.OidcConfig;
-        TlsConfig objTlsConfig = Config.TlsConfig;
-        Object objGetValue = context.getValue("proxykey61");
-        Supplier supplier = (Supplier) objGetValue;
-        Object objSetup = objOidcRecorder.setup(objOidcConfig, supplier, objTlsConfig);
+        OidcRecorder recorder = new OidcRecorder();
+        OidcConfig oidcConfig = Config.OidcConfig;
+        TlsConfig tlsConfig = Config.TlsConfig;
+        Supplier vertx = (Supplier) context.getValue("proxykey61");
+        Object tenantConfigBean = recorder.setup(oidcConfig, vertx, tlsConfig);
         // Later tasks that need the OIDC setup result look it up by this key rather than through a
         // direct reference.
-        context.putValue("proxykey88", objSetup);
+        context.putValue("proxykey88", tenantConfigBean);
     }
 
     public Object[] $quarkus$createArray() {

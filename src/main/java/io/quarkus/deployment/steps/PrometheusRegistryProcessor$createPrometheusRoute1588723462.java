@@ -20,27 +20,27 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1588723462 impleme
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        PrometheusRecorder objPrometheusRecorder = new PrometheusRecorder();
+        PrometheusRecorder recorder = new PrometheusRecorder();
         // Results are not shared between keys: proxykey33 and proxykey50 each receive the object
         // from a separate route() call, and the same holds for every other pair below.
-        Object objRoute = objPrometheusRecorder.route();
-        context.putValue("proxykey33", objRoute);
-        Object objHandler = objPrometheusRecorder.getHandler();
-        context.putValue("proxykey49", objHandler);
-        Object objRoute1 = objPrometheusRecorder.route();
-        context.putValue("proxykey50", objRoute1);
-        Object objHandler1 = objPrometheusRecorder.getHandler();
-        context.putValue("proxykey51", objHandler1);
+        Object metricsCustomizer = recorder.route();
+        context.putValue("proxykey33", metricsCustomizer);
+        Object metricsHandler = recorder.getHandler();
+        context.putValue("proxykey49", metricsHandler);
+        Object metricsWildcardCustomizer = recorder.route();
+        context.putValue("proxykey50", metricsWildcardCustomizer);
+        Object metricsWildcardHandler = recorder.getHandler();
+        context.putValue("proxykey51", metricsWildcardHandler);
         // The fallback route and handler follow the same pairing. Their keys are not consecutive,
         // so look them up exactly as written here.
-        Object objFallbackRoute = objPrometheusRecorder.fallbackRoute();
-        context.putValue("proxykey52", objFallbackRoute);
-        Object objFallbackHandler = objPrometheusRecorder.getFallbackHandler();
-        context.putValue("proxykey54", objFallbackHandler);
-        Object objFallbackRoute1 = objPrometheusRecorder.fallbackRoute();
-        context.putValue("proxykey55", objFallbackRoute1);
-        Object objFallbackHandler1 = objPrometheusRecorder.getFallbackHandler();
-        context.putValue("proxykey56", objFallbackHandler1);
+        Object metricsFallbackCustomizer = recorder.fallbackRoute();
+        context.putValue("proxykey52", metricsFallbackCustomizer);
+        Object metricsFallbackHandler = recorder.getFallbackHandler();
+        context.putValue("proxykey54", metricsFallbackHandler);
+        Object metricsWildcardFallbackCustomizer = recorder.fallbackRoute();
+        context.putValue("proxykey55", metricsWildcardFallbackCustomizer);
+        Object metricsWildcardFallbackHandler = recorder.getFallbackHandler();
+        context.putValue("proxykey56", metricsWildcardFallbackHandler);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,9 +22,9 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
     public void deploy_0(StartupContext context, Object[] array) {
         // This RuntimeValue is made with the no-argument constructor and is handed only to the
         // recorder below; no other task can reach it.
-        RuntimeValue objRuntimeValue = new RuntimeValue();
-        Object objDefaultAuthFailureHandler = new ResteasyStandaloneRecorder(objRuntimeValue).defaultAuthFailureHandler();
-        context.putValue("proxykey71", objDefaultAuthFailureHandler);
+        RuntimeValue readTimeout = new RuntimeValue();
+        Object defaultAuthFailureHandler = new ResteasyStandaloneRecorder(readTimeout).defaultAuthFailureHandler();
+        context.putValue("proxykey71", defaultAuthFailureHandler);
     }
 
     public Object[] $quarkus$createArray() {

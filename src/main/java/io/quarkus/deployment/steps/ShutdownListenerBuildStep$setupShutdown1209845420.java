@@ -24,23 +24,19 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        ShutdownRecorder objShutdownRecorder;
-        ShutdownRecorder objShutdownRecorder1 = new ShutdownRecorder(Config.ShutdownConfig);
-        objShutdownRecorder = objShutdownRecorder1;
+        ShutdownRecorder recorder = new ShutdownRecorder(Config.ShutdownConfig);
         // Capacity 3 matches the three listeners added below, and setListeners receives them in
         // insertion order.
-        List list = new ArrayList(3);
-        List list1 = list;
-        ShutdownReadinessListener listener = new ShutdownReadinessListener();
-        ShutdownReadinessListener shutdownReadinessListener = listener;
-        list1.add(shutdownReadinessListener);
-        Object objGetValue = context.getValue("proxykey102");
+        List listeners = new ArrayList(3);
+        ShutdownReadinessListener readinessListener = new ShutdownReadinessListener();
+        listeners.add(readinessListener);
+        Object loggingListener = context.getValue("proxykey102");
         // This value is added exactly as read from the context, with no cast or null check, so
         // whatever getValue returns goes into the list.
-        list1.add(objGetValue);
-        Object objGetValue1 = context.getValue("proxykey283");
-        list1.add(objGetValue1);
-        objShutdownRecorder.setListeners(list1);
+        listeners.add(loggingListener);
+        Object gracefulShutdownFilter = context.getValue("proxykey283");
+        listeners.add(gracefulShutdownFilter);
+        recorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,21 +22,18 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        SmallRyeContextPropagationRecorder objSmallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
-        Object objGetValue = context.getValue("proxykey38");
-        ExecutorService executorService = (ExecutorService) objGetValue;
+        SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
+        ExecutorService executor = (ExecutorService) context.getValue("proxykey38");
         // The ShutdownContext is looked up with its fully qualified class name as the key, unlike
         // the proxykey entries.
-        Object objGetValue1 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext = (ShutdownContext) objGetValue1;
-        objSmallRyeContextPropagationRecorder.configureRuntime(executorService, shutdownContext);
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime(executor, shutdownContext);
         // This read happens after configureRuntime, and the call order is kept as written.
-        // proxykey38 is fetched again instead of reusing executorService, so both calls see
+        // proxykey38 is fetched again instead of reusing executor, so both calls see
         // whatever is stored under that key at the time.
-        Object objGetValue2 = context.getValue("proxykey38");
-        ExecutorService executorService1 = (ExecutorService) objGetValue2;
-        Object objInitializeManagedExecutor = objSmallRyeContextPropagationRecorder.initializeManagedExecutor(executorService1);
-        context.putValue("proxykey58", objInitializeManagedExecutor);
+        ExecutorService managedExecutorDelegate = (ExecutorService) context.getValue("proxykey38");
+        Object managedExecutor = recorder.initializeManagedExecutor(managedExecutorDelegate);
+        context.putValue("proxykey58", managedExecutor);
     }
 
     public Object[] $quarkus$createArray() {
