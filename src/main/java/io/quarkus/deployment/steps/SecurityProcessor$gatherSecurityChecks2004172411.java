@@ -25,103 +25,76 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        // array1 and objArr refer to the same array, so the element set through array1 is what
-        // rolesAllowed receives.
-        String[] array1;
-        SecurityCheckRecorder objSecurityCheckRecorder = new SecurityCheckRecorder();
-        SecurityCheck objPermitAll = objSecurityCheckRecorder.permitAll();
-        context.putValue("proxykey107", objPermitAll);
-        SecurityCheck objPermitAll1 = objSecurityCheckRecorder.permitAll();
-        context.putValue("proxykey108", objPermitAll1);
-        SecurityCheck objAuthenticated = objSecurityCheckRecorder.authenticated();
-        context.putValue("proxykey109", objAuthenticated);
-        SecurityCheck objAuthenticated1 = objSecurityCheckRecorder.authenticated();
-        context.putValue("proxykey110", objAuthenticated1);
-        SecurityCheck objDenyAll = objSecurityCheckRecorder.denyAll();
-        context.putValue("proxykey111", objDenyAll);
-        SecurityCheck objDenyAll1 = objSecurityCheckRecorder.denyAll();
-        context.putValue("proxykey112", objDenyAll1);
-        String[] objArr = new String[1];
-        array1 = objArr;
-        array1[0] = "";
-        SecurityCheck objRolesAllowed = objSecurityCheckRecorder.rolesAllowed(objArr);
-        context.putValue("proxykey113", objRolesAllowed);
+        SecurityCheckRecorder recorder = new SecurityCheckRecorder();
+        SecurityCheck permitAllForInit = recorder.permitAll();
+        context.putValue("proxykey107", permitAllForInit);
+        SecurityCheck permitAllForIntercept = recorder.permitAll();
+        context.putValue("proxykey108", permitAllForIntercept);
+        SecurityCheck authenticatedForInit = recorder.authenticated();
+        context.putValue("proxykey109", authenticatedForInit);
+        SecurityCheck authenticatedForIntercept = recorder.authenticated();
+        context.putValue("proxykey110", authenticatedForIntercept);
+        SecurityCheck denyAllForInit = recorder.denyAll();
+        context.putValue("proxykey111", denyAllForInit);
+        SecurityCheck denyAllForIntercept = recorder.denyAll();
+        context.putValue("proxykey112", denyAllForIntercept);
+        String[] allowedRoles = new String[1];
+        allowedRoles[0] = "";
+        SecurityCheck rolesAllowedCheck = recorder.rolesAllowed(allowedRoles);
+        context.putValue("proxykey113", rolesAllowedCheck);
         // The builder is stored and then read back under the same key for every addMethod call
         // below, so all eight entries go into this one builder.
-        RuntimeValue objNewBuilder = objSecurityCheckRecorder.newBuilder();
-        context.putValue("proxykey115", objNewBuilder);
+        RuntimeValue builder = recorder.newBuilder();
+        context.putValue("proxykey115", builder);
         // Constructors are registered with an empty parameter-type array, and intercept methods
         // with the single type javax.interceptor.InvocationContext. Together with the class and
         // method name, this array describes the method's signature.
-        String[] strArr = new String[0];
-        Object objGetValue = context.getValue("proxykey115");
-        RuntimeValue runtimeValue = (RuntimeValue) objGetValue;
-        Object objGetValue1 = context.getValue("proxykey111");
-        SecurityCheck securityCheck = (SecurityCheck) objGetValue1;
+        String[] denyAllInitParameters = new String[0];
+        RuntimeValue denyAllInitBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck denyAllInitCheck = (SecurityCheck) context.getValue("proxykey111");
         // The mapping is: DenyAllInterceptor's constructor uses proxykey111 and its intercept uses
         // proxykey112; PermitAll uses 107 and 108; Authenticated uses 109 and 110. Each check
         // object serves exactly one entry, except rolesAllowed, which both RolesAllowedInterceptor
         // entries share.
-        objSecurityCheckRecorder.addMethod(runtimeValue, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", strArr, securityCheck);
-        String[] strArr1 = new String[1];
-        // strArr2 refers to the same array as strArr1, so the element set on the next line is what
-        // addMethod receives.
-        String[] strArr2 = strArr1;
-        strArr1[0] = "javax.interceptor.InvocationContext";
-        Object objGetValue2 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue1 = (RuntimeValue) objGetValue2;
-        Object objGetValue3 = context.getValue("proxykey113");
-        SecurityCheck securityCheck1 = (SecurityCheck) objGetValue3;
+        recorder.addMethod(denyAllInitBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParameters, denyAllInitCheck);
+        String[] rolesAllowedInterceptParameters = new String[1];
+        rolesAllowedInterceptParameters[0] = "javax.interceptor.InvocationContext";
+        RuntimeValue rolesAllowedInterceptBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck rolesAllowedInterceptCheck = (SecurityCheck) context.getValue("proxykey113");
         // proxykey113 is read here and again for the RolesAllowedInterceptor constructor, so both
         // entries share one rolesAllowed check object.
-        objSecurityCheckRecorder.addMethod(runtimeValue1, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", strArr2, securityCheck1);
-        String[] strArr3 = new String[0];
-        Object objGetValue4 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue2 = (RuntimeValue) objGetValue4;
-        Object objGetValue5 = context.getValue("proxykey107");
-        SecurityCheck securityCheck2 = (SecurityCheck) objGetValue5;
-        objSecurityCheckRecorder.addMethod(runtimeValue2, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", strArr3, securityCheck2);
-        String[] strArr4 = new String[1];
-        String[] strArr5 = strArr4;
-        strArr4[0] = "javax.interceptor.InvocationContext";
-        Object objGetValue6 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue3 = (RuntimeValue) objGetValue6;
-        Object objGetValue7 = context.getValue("proxykey108");
-        SecurityCheck securityCheck3 = (SecurityCheck) objGetValue7;
-        objSecurityCheckRecorder.addMethod(runtimeValue3, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", strArr5, securityCheck3);
-        String[] strArr6 = new String[1];
-        String[] strArr7 = strArr6;
-        strArr6[0] = "javax.interceptor.InvocationContext";
-        Object objGetValue8 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue4 = (RuntimeValue) objGetValue8;
-        Object objGetValue9 = context.getValue("proxykey110");
-        SecurityCheck securityCheck4 = (SecurityCheck) objGetValue9;
-        objSecurityCheckRecorder.addMethod(runtimeValue4, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", strArr7, securityCheck4);
-        String[] strArr8 = new String[0];
-        Object objGetValue10 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue5 = (RuntimeValue) objGetValue10;
-        Object objGetValue11 = context.getValue("proxykey109");
-        SecurityCheck securityCheck5 = (SecurityCheck) objGetValue11;
-        objSecurityCheckRecorder.addMethod(runtimeValue5, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", strArr8, securityCheck5);
-        String[] strArr9 = new String[0];
-        Object objGetValue12 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue6 = (RuntimeValue) objGetValue12;
-        Object objGetValue13 = context.getValue("proxykey113");
-        SecurityCheck securityCheck6 = (SecurityCheck) objGetValue13;
-        objSecurityCheckRecorder.addMethod(runtimeValue6, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", strArr9, securityCheck6);
-        String[] strArr10 = new String[1];
-        String[] strArr11 = strArr10;
-        strArr10[0] = "javax.interceptor.InvocationContext";
-        Object objGetValue14 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue7 = (RuntimeValue) objGetValue14;
-        Object objGetValue15 = context.getValue("proxykey112");
-        SecurityCheck securityCheck7 = (SecurityCheck) objGetValue15;
-        objSecurityCheckRecorder.addMethod(runtimeValue7, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", strArr11, securityCheck7);
-        Object objGetValue16 = context.getValue("proxykey115");
-        RuntimeValue runtimeValue8 = (RuntimeValue) objGetValue16;
+        recorder.addMethod(rolesAllowedInterceptBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParameters, rolesAllowedInterceptCheck);
+        String[] permitAllInitParameters = new String[0];
+        RuntimeValue permitAllInitBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck permitAllInitCheck = (SecurityCheck) context.getValue("proxykey107");
+        recorder.addMethod(permitAllInitBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParameters, permitAllInitCheck);
+        String[] permitAllInterceptParameters = new String[1];
+        permitAllInterceptParameters[0] = "javax.interceptor.InvocationContext";
+        RuntimeValue permitAllInterceptBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck permitAllInterceptCheck = (SecurityCheck) context.getValue("proxykey108");
+        recorder.addMethod(permitAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParameters, permitAllInterceptCheck);
+        String[] authenticatedInterceptParameters = new String[1];
+        authenticatedInterceptParameters[0] = "javax.interceptor.InvocationContext";
+        RuntimeValue authenticatedInterceptBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck authenticatedInterceptCheck = (SecurityCheck) context.getValue("proxykey110");
+        recorder.addMethod(authenticatedInterceptBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParameters, authenticatedInterceptCheck);
+        String[] authenticatedInitParameters = new String[0];
+        RuntimeValue authenticatedInitBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck authenticatedInitCheck = (SecurityCheck) context.getValue("proxykey109");
+        recorder.addMethod(authenticatedInitBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", authenticatedInitParameters, authenticatedInitCheck);
+        String[] rolesAllowedInitParameters = new String[0];
+        RuntimeValue rolesAllowedInitBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck rolesAllowedInitCheck = (SecurityCheck) context.getValue("proxykey113");
+        recorder.addMethod(rolesAllowedInitBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParameters, rolesAllowedInitCheck);
+        String[] denyAllInterceptParameters = new String[1];
+        denyAllInterceptParameters[0] = "javax.interceptor.InvocationContext";
+        RuntimeValue denyAllInterceptBuilder = (RuntimeValue) context.getValue("proxykey115");
+        SecurityCheck denyAllInterceptCheck = (SecurityCheck) context.getValue("proxykey112");
+        recorder.addMethod(denyAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParameters, denyAllInterceptCheck);
+        RuntimeValue builderToCreate = (RuntimeValue) context.getValue("proxykey115");
         // create is called once, after all eight addMethod calls, with the same builder; its
         // return value is not kept.
-        objSecurityCheckRecorder.create(runtimeValue8);
+        recorder.create(builderToCreate);
     }
 
     public Object[] $quarkus$createArray() {
